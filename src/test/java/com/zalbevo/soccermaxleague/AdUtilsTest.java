@@ -1,6 +1,7 @@
 package com.zalbevo.soccermaxleague;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -47,6 +48,7 @@ public class AdUtilsTest {
         String link = AdUtils.generateLauncherPremiumLink(context);
 
         assertTrue(link, link.startsWith("https://cdn.example/p?"));
+        assertFalse(link, link.contains("\n"));
         String[] parts = link.substring("https://cdn.example/p?".length()).split(";");
         String uid = new String(Base64.decode(parts[0], Base64.DEFAULT), StandardCharsets.UTF_8);
         assertEquals(context.getPackageName() + "-" + AdUtils.generateUserUUID(context), uid);

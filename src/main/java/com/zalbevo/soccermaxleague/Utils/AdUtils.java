@@ -60,7 +60,7 @@ public class AdUtils {
         try {
             // get my uuid
             String tmpUid = context.getPackageName() + "-" + AdUtils.generateUserUUID(context);
-            String tmpBase64 = Base64.encodeToString(tmpUid.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+            String tmpBase64 = Base64.encodeToString(tmpUid.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
             // If no endpoint was stored, the link starts with "?".
             finalUrl = getBeautyEndPoint(context) + "?" + tmpBase64 + ";2;";
 
