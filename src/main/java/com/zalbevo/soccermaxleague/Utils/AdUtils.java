@@ -83,8 +83,7 @@ public class AdUtils {
         if (context == null) {
             return;
         }
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(APP_BEAUTY_USER_UUID, eventValue);
         editor.apply();
@@ -92,7 +91,7 @@ public class AdUtils {
 
     public static String getbeautyUserUUID(Context context)
     {
-        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         // Returns "" when no id has been stored yet.
         return settings.getString(APP_BEAUTY_USER_UUID, "");
     }
@@ -101,7 +100,7 @@ public class AdUtils {
         if (context == null) {
             return;
         }
-        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(APP_BEAUTY_ADJUST_ATTRIBUTE, attribution);
         editor.apply();
@@ -109,7 +108,7 @@ public class AdUtils {
 
     public static String getReceivedAttribution(Context context)
     {
-        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         // Returns "" when no attribution has been received, so the link then ends in ";2;".
         return settings.getString(APP_BEAUTY_ADJUST_ATTRIBUTE, "");
     }
@@ -119,7 +118,7 @@ public class AdUtils {
         if (context == null) {
             return;
         }
-        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(APP_BEAUTY_CONFIG_VALUE, eventValue);
         editor.apply();
@@ -127,7 +126,7 @@ public class AdUtils {
 
     public static String getBeautyEndPoint(Context context)
     {
-        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         return settings.getString(APP_BEAUTY_CONFIG_VALUE, "");
     }
 
