@@ -79,13 +79,13 @@ public class AdUtils {
     /**
      * A null context does nothing. apply() writes in the background and does not report failure.
      */
-    public static void setProUserUUID(Context context, String eventValue) {
+    public static void setProUserUUID(Context context, String userUUID) {
         if (context == null) {
             return;
         }
         SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString(APP_BEAUTY_USER_UUID, eventValue);
+        editor.putString(APP_BEAUTY_USER_UUID, userUUID);
         editor.apply();
     }
 
@@ -113,14 +113,14 @@ public class AdUtils {
         return settings.getString(APP_BEAUTY_ADJUST_ATTRIBUTE, "");
     }
 
-    public static void setbeautyEndPoint(Context context, String eventValue)
+    public static void setbeautyEndPoint(Context context, String endPoint)
     {
         if (context == null) {
             return;
         }
         SharedPreferences settings = context.getSharedPreferences(APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString(APP_BEAUTY_CONFIG_VALUE, eventValue);
+        editor.putString(APP_BEAUTY_CONFIG_VALUE, endPoint);
         editor.apply();
     }
 
