@@ -26,14 +26,14 @@ import java.util.ArrayList;
 public class SMLGameContentAdapter extends RecyclerView.Adapter<SMLGameContentAdapter.MyViewHolder> {
 
     Context ctx;
-    ArrayList<SMLContentItemModel> challenge;
+    ArrayList<SMLContentItemModel> contentList;
 
     /**
      * ctx is used both to load thumbnails and to start the web view activity.
      */
-    public SMLGameContentAdapter(Context ctx, ArrayList<SMLContentItemModel> challenge) {
+    public SMLGameContentAdapter(Context ctx, ArrayList<SMLContentItemModel> contentList) {
         this.ctx = ctx;
-        this.challenge = challenge;
+        this.contentList = contentList;
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public class SMLGameContentAdapter extends RecyclerView.Adapter<SMLGameContentAd
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The handler keeps this model, so play opens the entry bound to the row.
-        final SMLContentItemModel model=challenge.get(holder.getAdapterPosition());
+        final SMLContentItemModel model=contentList.get(holder.getAdapterPosition());
         holder.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,20 +62,20 @@ public class SMLGameContentAdapter extends RecyclerView.Adapter<SMLGameContentAd
 
         holder.txt_name.setText(model.getTitle());
         // method for calling the image in the grid
-        Glide.with(ctx).asBitmap().load(new GlideUrl(model.getThumbnail_Large())).into(holder.image_game3);
+        Glide.with(ctx).asBitmap().load(new GlideUrl(model.getThumbnail_Large())).into(holder.image_thumbnail);
 
     }
 
     @Override
     public int getItemCount() {
         // The count follows the list size; an empty list shows no rows.
-        return challenge.size();
+        return contentList.size();
     }
 
     // method for find the id in the grid view
     public class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView play;
-        ImageView image_game3;
+        ImageView image_thumbnail;
         TextView txt_name;
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -83,7 +83,7 @@ public class SMLGameContentAdapter extends RecyclerView.Adapter<SMLGameContentAd
             // These ids must exist in R.layout.content, or findViewById returns null and binding
             // fails.
             play=itemView.findViewById(R.id.play_btn);
-            image_game3=itemView.findViewById(R.id.img_thumbnail_large1);
+            image_thumbnail=itemView.findViewById(R.id.img_thumbnail_large1);
             txt_name=itemView.findViewById(R.id.txt_content_name);
 
         }
