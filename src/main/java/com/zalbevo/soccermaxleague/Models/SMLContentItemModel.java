@@ -75,15 +75,15 @@ public class SMLContentItemModel implements Parcelable {
         }
 
         @Override
-        public SMLContentItemModel[] newArray(int i) {
-            return new SMLContentItemModel[i];
+        public SMLContentItemModel[] newArray(int size) {
+            return new SMLContentItemModel[size];
         }
     };
     /**
      * Must keep the same order as the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(Title);
         parcel.writeString(Thumbnail_Large);
         parcel.writeString(Content);
