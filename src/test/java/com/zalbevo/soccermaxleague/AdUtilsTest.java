@@ -24,7 +24,7 @@ public class AdUtilsTest {
     public void perInstallIdIsMadeOnceAs32HexDigits() {
         // Several fresh ids, since a digest byte under 0x10 is rare enough to miss in one.
         for (int i = 0; i < 10; i++) {
-            context.getSharedPreferences(AdUtils.APP_BEAUTY_PREF_NAME, 0).edit().clear().commit();
+            context.getSharedPreferences(AdUtils.APP_BEAUTY_PREF_NAME, Context.MODE_PRIVATE).edit().clear().commit();
             String id = AdUtils.generateUserUUID(context);
             assertTrue(id, id.matches("[0-9a-f]{32}"));
             assertEquals(id, AdUtils.generateUserUUID(context));
